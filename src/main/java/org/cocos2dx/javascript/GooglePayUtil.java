@@ -153,9 +153,9 @@ public class GooglePayUtil implements l {
                 .a(skuList)
                 .a("inapp");
         // Now query Google Play for SKU information
-        g p = mBillingClient.a("bbb");
+        g featureResult = mBillingClient.a("bbb");
 
-        if (   p.a() == 0) {
+        if (featureResult.a() == 0) {
             mBillingClient.a(skuDetailsParamsBuilder.a(),
                     new o() {
                         @Override
